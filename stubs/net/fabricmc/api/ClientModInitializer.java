@@ -1,0 +1,4 @@
+// Fabric Loader
+package net.fabricmc.api;
+
+public interface ClientModInitializer { void onInitializeClient(); }

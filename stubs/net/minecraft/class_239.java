@@ -1,0 +1,4 @@
+// HitResult
+package net.minecraft;
+
+public interface class_239 {}
