@@ -22,8 +22,9 @@ public class StandInLoader extends ClassLoader {
     public StandInLoader(ClassLoader parent) { super(parent); }
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        if (!name.matches("(jalrimex|net\\.minecraft|net\\.fabricmc\\.fabric)\\..*")) return super.loadClass(name, resolve);
         Class<?> loaded = findLoadedClass(name);
-        if (loaded != null || !name.matches("(jalrimex|net\\.minecraft|net\\.fabricmc\\.fabric)\\..*")) return loaded != null ? loaded : super.loadClass(name, resolve);
+        if (loaded != null) return loaded;
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (mod == null) {
                 mod = new Gson().fromJson(new InputStreamReader(getResourceAsStream("fabric.mod.json")), Map.class);
