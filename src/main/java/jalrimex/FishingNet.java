@@ -79,7 +79,7 @@ public class FishingNet implements ModInitializer {
         /**
          * The entity is registered under the same path as the item but in the entity-type
          * registry, so the two ids do not clash. The hitbox is a 0.25 by 0.25 cube, tracked within
-         * 4 blocks and updated every 10 ticks.
+         * 64 blocks and updated every 10 ticks.
          */
         public static final class_1299<FishingNetEntity> FISHING_NET_ENTITY_TYPE = 
                 class_2378.method_39197(
@@ -89,7 +89,7 @@ public class FishingNet implements ModInitializer {
                                         class_1311.field_17715,
                                         FishingNetEntity::new)
                                 .dimensions(class_4048.method_18385(0.25f, 0.25f))
-                                .trackRangeBlocks(4)
+                                .trackRangeBlocks(64)
                                 .trackedUpdateRate(10)
                                 .build(FISHING_NET_ENTITY_TYPE_KEY)
                 );

@@ -28,9 +28,9 @@ class FishingNetTest {
     @Test
     void loading() {
         class_1299 type = class_7923.field_41177.get(ITEM_ID);
-        assertEquals(List.of(16, new class_4174(2, 0.2f), "FishingNetEntity", "[fishing-net-ajdxbx42:jalrimex][fishing-net-ajdxbx42:clam]", "class_953"),
+        assertEquals(List.of(16, new class_4174(2, 0.2f), "FishingNetEntity", "[fishing-net-ajdxbx42:jalrimex][fishing-net-ajdxbx42:clam]", "class_953", 64),
             List.of(class_7923.field_41178.get(ITEM_ID).settings.maxCount, class_7923.field_41178.get(CLAM_ITEM_ID).settings.food,
-                type.factory().create(type, world).getClass().getSimpleName(), tab(class_7706.field_41060) + tab(class_7706.field_41061), EntityRendererRegistry.FACTORIES.get(type).create(null).getClass().getSimpleName()));
+                type.factory().create(type, world).getClass().getSimpleName(), tab(class_7706.field_41060) + tab(class_7706.field_41061), EntityRendererRegistry.FACTORIES.get(type).create(null).getClass().getSimpleName(), type.range()));
     }
 
     String tab(class_5321<?> tab) {

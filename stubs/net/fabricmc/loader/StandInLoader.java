@@ -3,7 +3,6 @@ package net.fabricmc.loader;
 
 import com.google.gson.Gson;
 import java.io.*;
-import java.lang.reflect.Method;
 import java.util.*;
 import net.fabricmc.api.*;
 import org.objectweb.asm.ClassReader;
@@ -30,7 +29,7 @@ public class StandInLoader extends ClassLoader {
                 mod = new Gson().fromJson(new InputStreamReader(getResourceAsStream("fabric.mod.json")), Map.class);
                 MixinBootstrap.init();
                 ((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
-                Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
+                var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
                 gotoPhase.setAccessible(true);
                 gotoPhase.invoke(null, Phase.INIT);
                 gotoPhase.invoke(null, Phase.DEFAULT);
@@ -43,7 +42,7 @@ public class StandInLoader extends ClassLoader {
     }
 
     public static void start() throws Exception {
-        Map<String, List<String>> entrypoints = (Map<String, List<String>>) mod.get("entrypoints");
+        var entrypoints = (Map<String, List<String>>) mod.get("entrypoints");
         for (String name : entrypoints.get("main")) ((ModInitializer) create(name)).onInitialize();
         for (String name : entrypoints.get("client")) ((ClientModInitializer) create(name)).onInitializeClient();
     }
