@@ -61,7 +61,7 @@ public class FishingNetEntity extends class_3857 {
                 livingEntity.method_6092(slowness);
                 // Play splash sound
                 method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), class_3417.field_14983, class_3419.field_15254, 1.0F, 1.0F);
-                // Optional: send message to player
+                // Send message to player
                 if (this.method_24921() instanceof class_1657 player) {
                     player.method_7353(class_2561.method_43471("message.fishing-net-ajdxbx42.mob_caught"), true);
                 }
@@ -85,7 +85,7 @@ public class FishingNetEntity extends class_3857 {
                 giveFishingLoot();
                 // Play fishing splash sound
                 method_37908().method_43128(null, method_23317(), method_23318(), method_23321(), class_3417.field_14737, class_3419.field_15254, 1.0F, 1.0F);
-                // Optional: send message to player
+                // Send message to player
                 if (this.method_24921() instanceof class_1657 player) {
                     player.method_7353(class_2561.method_43471("message.fishing-net-ajdxbx42.fishing_loot"), true);
                 }
