@@ -4,7 +4,6 @@ import jalrimex.FishingNet;
 
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -54,8 +53,7 @@ public class FishingNetEntity extends class_3857 {
         super.method_7454(entityHitResult);
         // Hit logic runs only on the server. The client copy just waits to be removed.
         if (!method_37908().field_9236) {
-            class_1297 entity = entityHitResult.method_17782();
-            if (entity instanceof class_1309 livingEntity) {
+            if (entityHitResult.method_17782() instanceof class_1309 livingEntity) {
                 // Apply slowness for 3 seconds
                 class_1293 slowness = new class_1293(class_1294.field_5909, 60, 10, false, false);
                 livingEntity.method_6092(slowness);
